@@ -188,9 +188,9 @@ public class PlanFragment extends BaseFragment {
             calendar.set(Calendar.SECOND, 0);
             calendar.set(Calendar.MILLISECOND, 0);
             time = calendar.getTimeInMillis();
-            Long day = (time) / (24 * 60 * 60 * 1000);
-            Long hour = (time) % (24 * 60 * 60 * 1000);
-            Long minute = (time) % (24 * 60 * 60 * 1000) % (60 * 60 * 1000);
+            Long hour = calendar.get(Calendar.HOUR_OF_DAY) * 3600000L;
+            Long minute = calendar.get(Calendar.MINUTE) * 60000L;
+            Long day = time - hour - minute;
             dayPicker.setSelected(day);
             hourPicker.setSelected(hour);
             minutePicker.setSelected(minute);
