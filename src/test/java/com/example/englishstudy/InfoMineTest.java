@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class InfoMineTest {
@@ -58,9 +60,20 @@ public class InfoMineTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    private static void pressBack(Activity activity) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    /**
+     * Back as the window hands it on: first to the page, which has focus once touched, then to
+     * the screen. The host's WebView stub takes no focus and swallows key dispatch, so the page's
+     * key listener is called directly.
+     */
+    private static void pressBack(Activity activity, WebView page) {
+        View.OnKeyListener keys = ReflectionHelpers.getField(
+                ReflectionHelpers.callInstanceMethod(page, "getListenerInfo"), "mOnKeyListener");
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            KeyEvent event = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+            if (!keys.onKey(page, KeyEvent.KEYCODE_BACK, event)) {
+                activity.dispatchKeyEvent(event);
+            }
+        }
     }
 
     @Test
@@ -83,13 +96,12 @@ public class InfoMineTest {
 
         // The page of the last entry, then a link followed inside it.
         WebView view = web.findViewById(R.id.visible_removing_fragment_view_tag);
-        view.requestFocus();
         shadowOf(view).pushEntryToHistory(urls[5]);
         shadowOf(view).pushEntryToHistory("http://edu.sina.com.cn/kids/");
-        pressBack(web);
+        pressBack(web, view);
         assertEquals(urls[5], view.getUrl());
         assertFalse(web.isFinishing());
-        pressBack(web);
+        pressBack(web, view);
         assertTrue(web.isFinishing());
     }
 
