@@ -14,7 +14,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.widget.EditText;
@@ -105,8 +104,6 @@ public class PlanTest {
     public void setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR");
-        // The app's System.currentTimeMillis is Robolectric's clock, which starts in 1970.
-        SystemClock.setCurrentTimeMillis(Calendar.getInstance().getTimeInMillis());
         calendar = Robolectric.setupContentProvider(PhoneCalendar.class, CalendarContract.AUTHORITY);
         openPlan();
     }
