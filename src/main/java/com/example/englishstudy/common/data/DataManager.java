@@ -97,9 +97,10 @@ public class DataManager {
      * The exams of the current grade.
      */
     public List<Exam> getExams() {
+        int grade = getCurrentGrade();
         List<Exam> result = new ArrayList<>();
         for (Exam exam : exams) {
-            if (exam.getGrade() == getCurrentGrade()) {
+            if (exam.getGrade() == grade) {
                 result.add(exam);
             }
         }
