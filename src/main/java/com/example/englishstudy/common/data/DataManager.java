@@ -198,7 +198,6 @@ public class DataManager {
                 records.add(new QuestionRecord(cursor.getLong(cursor.getColumnIndexOrThrow("id")), question,
                         cursor.getInt(cursor.getColumnIndexOrThrow("selected")),
                         cursor.getInt(cursor.getColumnIndexOrThrow("collected")) == 1,
-                        cursor.getLong(cursor.getColumnIndexOrThrow("answer_time")),
                         cursor.getLong(cursor.getColumnIndexOrThrow("used_time"))));
             }
         }

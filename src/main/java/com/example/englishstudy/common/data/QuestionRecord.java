@@ -5,23 +5,21 @@ import android.os.Parcelable;
 
 /**
  * One answer given to a question: the choice picked (-1 when the time ran out with none), whether
- * it is collected, when it was answered and how long it took, in milliseconds.
+ * it is collected and how long it took, in milliseconds.
  */
 public class QuestionRecord implements Parcelable {
     private final long id;
     private final Question question;
     private final Integer selectedOrder;
     private final boolean collected;
-    private final long answerTime;
     private final long usedTime;
 
     public QuestionRecord(long id, Question question, Integer selectedOrder, boolean collected,
-                          long answerTime, long usedTime) {
+                          long usedTime) {
         this.id = id;
         this.question = question;
         this.selectedOrder = selectedOrder;
         this.collected = collected;
-        this.answerTime = answerTime;
         this.usedTime = usedTime;
     }
 
@@ -30,7 +28,6 @@ public class QuestionRecord implements Parcelable {
         question = in.readParcelable(Question.class.getClassLoader());
         selectedOrder = in.readInt();
         collected = in.readByte() != 0;
-        answerTime = in.readLong();
         usedTime = in.readLong();
     }
 
@@ -64,7 +61,6 @@ public class QuestionRecord implements Parcelable {
         dest.writeParcelable(question, flags);
         dest.writeInt(selectedOrder);
         dest.writeByte((byte) (collected ? 1 : 0));
-        dest.writeLong(answerTime);
         dest.writeLong(usedTime);
     }
 
