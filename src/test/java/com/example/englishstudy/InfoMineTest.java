@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -42,10 +41,7 @@ public class InfoMineTest {
 
     /** Starts the app, agrees to the privacy prompt and switches to the given tab. */
     private MainActivity open(int tab) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                "android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = MainTest.start();
         main.findViewById(R.id.agree).performClick();
         main.findViewById(tab).performClick();
         shadowOf(Looper.getMainLooper()).idle();

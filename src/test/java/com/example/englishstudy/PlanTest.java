@@ -102,8 +102,7 @@ public class PlanTest {
 
     @Before
     public void setUp() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MainTest.Permissions);
         calendar = Robolectric.setupContentProvider(PhoneCalendar.class, CalendarContract.AUTHORITY);
         openPlan();
     }
