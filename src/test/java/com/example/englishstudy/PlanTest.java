@@ -5,14 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentUris;
 import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
@@ -33,12 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,59 +38,6 @@ public class PlanTest {
     private ActivityController<MainActivity> controller;
     private Activity activity;
     private PhoneCalendar calendar;
-
-    /**
-     * The phone's calendar: rows kept per table, numbered from 1; deletes match DTSTART.
-     */
-    public static class PhoneCalendar extends ContentProvider {
-        final Map<String, List<ContentValues>> tables = new HashMap<>();
-
-        List<ContentValues> rows(Uri uri) {
-            return tables.computeIfAbsent(uri.getPath(), path -> new ArrayList<>());
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (ContentValues row : rows(uri)) {
-                List<Object> values = new ArrayList<>();
-                for (String column : projection) {
-                    values.add(row.get(column));
-                }
-                cursor.addRow(values);
-            }
-            return cursor;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            values.put("_id", rows(uri).size() + 1);
-            rows(uri).add(values);
-            return ContentUris.withAppendedId(uri.buildUpon().clearQuery().build(), rows(uri).size());
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            int size = rows(uri).size();
-            rows(uri).removeIf(row -> row.getAsString(CalendarContract.Events.DTSTART).equals(args[0]));
-            return size - rows(uri).size();
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-    }
 
     @Before
     public void setUp() {
