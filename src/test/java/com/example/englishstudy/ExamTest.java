@@ -123,6 +123,8 @@ public class ExamTest {
         }
         assertEquals(ResultActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        activity.findViewById(R.id.submit).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         QuestionRecord first = DataManager.get().queryQuestionRecord(exam.getQuestions().get(0));
         assertEquals(2, (int) first.getSelectedOrder());
@@ -136,13 +138,13 @@ public class ExamTest {
         Exam exam = exam(0);
         answer(exam, 2, 3, 1, 4, 4);
         ResultActivity card = open(ResultActivity.class, new Intent().putExtra(ResultActivity.Exam, exam));
-        assertEquals("30", text(card, R.id.scale));
+        assertEquals("30", text(card, R.id.score));
         assertEquals("答对(3)", text(card, R.id.correct));
-        assertEquals("答错(2)", text(card, R.id.wrap_content));
-        assertEquals("满分：50分", text(card, R.id.submit_area));
+        assertEquals("答错(2)", text(card, R.id.wrong));
+        assertEquals("满分：50分", text(card, R.id.sumScore));
         assertEquals("正确率：60.0%", text(card, R.id.corrRate));
-        assertEquals("00:50", text(card, R.id.sumScore));
-        assertEquals(2, ((RecyclerView) card.findViewById(R.id.wrongBook)).getAdapter().getItemCount());
+        assertEquals("00:50", text(card, R.id.sumTime));
+        assertEquals(2, ((RecyclerView) card.findViewById(R.id.wrongList)).getAdapter().getItemCount());
     }
 
     @Test
@@ -151,13 +153,13 @@ public class ExamTest {
         answer(exam, 2, 1);
         ActivityController<ResultActivity> card = Robolectric.buildActivity(ResultActivity.class,
                 new Intent().putExtra(ResultActivity.Exam, exam)).setup();
-        RecyclerView wrong = card.get().findViewById(R.id.wrongBook);
+        RecyclerView wrong = card.get().findViewById(R.id.wrongList);
         MainTest.row(wrong, 0).performClick();
         QuestionResultActivity review = open(QuestionResultActivity.class, shadowOf(card.get()).getNextStartedActivity());
-        assertEquals("02", text(review, R.id.notification_main_column_container));
-        assertEquals(QuestionResultActivity.WrongColor, ((TextView) review.findViewById(R.id.text)).getCurrentTextColor());
-        assertEquals(QuestionResultActivity.NormalColor, ((TextView) review.findViewById(R.id.text1)).getCurrentTextColor());
-        assertEquals(QuestionResultActivity.CorrectColor, ((TextView) review.findViewById(R.id.text2)).getCurrentTextColor());
+        assertEquals("02", text(review, R.id.num));
+        assertEquals(QuestionResultActivity.WrongColor, ((TextView) review.findViewById(R.id.text1)).getCurrentTextColor());
+        assertEquals(QuestionResultActivity.NormalColor, ((TextView) review.findViewById(R.id.text2)).getCurrentTextColor());
+        assertEquals(QuestionResultActivity.CorrectColor, ((TextView) review.findViewById(R.id.text3)).getCurrentTextColor());
         assertEquals("C", text(review, R.id.answer));
         assertEquals(exam.getQuestions().get(1).getExplanation(), text(review, R.id.explanation));
 

@@ -86,12 +86,12 @@ public class InfoMineTest {
         WebActivity web = null;
         for (int i = 0; i < ids.length; i++) {
             web = click(main, ids[i], WebActivity.class);
-            WebView view = web.findViewById(R.id.visible_removing_fragment_view_tag);
+            WebView view = web.findViewById(R.id.webView);
             assertEquals(urls[i], shadowOf(view).getLastLoadedUrl());
         }
 
         // The page of the last entry, then a link followed inside it.
-        WebView view = web.findViewById(R.id.visible_removing_fragment_view_tag);
+        WebView view = web.findViewById(R.id.webView);
         shadowOf(view).pushEntryToHistory(urls[5]);
         shadowOf(view).pushEntryToHistory("http://edu.sina.com.cn/kids/");
         pressBack(web, view);

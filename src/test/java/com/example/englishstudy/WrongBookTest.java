@@ -50,23 +50,23 @@ public class WrongBookTest {
     public void wrongBookCountsTodayAndAllAndListsCollectedWrongAnswers() {
         main.findViewById(R.id.wrong).performClick();
         WrongBookActivity book = open(WrongBookActivity.class, shadowOf(main).getNextStartedActivity());
-        assertEquals("1道", text(book, R.id.title_template));
-        assertEquals("2道", text(book, R.id.topPanel));
-        assertEquals(1, count(book, R.id.row_index_key));
+        assertEquals("1道", text(book, R.id.todayCount));
+        assertEquals("2道", text(book, R.id.totalCount));
+        assertEquals(1, count(book, R.id.rv));
     }
 
     @Test
     public void todayAndAllOpenTheirDetailLists() {
         WrongBookActivity book = open(WrongBookActivity.class, null);
-        book.findViewById(R.id.todayCount).performClick();
+        book.findViewById(R.id.todayWrong).performClick();
         WrongBookDetailActivity today = open(WrongBookDetailActivity.class, shadowOf(book).getNextStartedActivity());
         assertEquals("今日错题", text(today, R.id.titleDividerNoCustom));
-        assertEquals(1, count(today, R.id.row_index_key));
+        assertEquals(1, count(today, R.id.rv));
 
-        book.findViewById(R.id.totalCount).performClick();
+        book.findViewById(R.id.totalWrong).performClick();
         WrongBookDetailActivity all = open(WrongBookDetailActivity.class, shadowOf(book).getNextStartedActivity());
         assertEquals("全部错题", text(all, R.id.titleDividerNoCustom));
-        assertEquals(2, count(all, R.id.row_index_key));
+        assertEquals(2, count(all, R.id.rv));
     }
 
     @Test
@@ -79,6 +79,6 @@ public class WrongBookTest {
         assertEquals(2, rv.getAdapter().getItemCount());
         MainTest.row(rv, 1).performClick();
         QuestionResultActivity review = open(QuestionResultActivity.class, shadowOf(collection).getNextStartedActivity());
-        assertEquals("01", text(review, R.id.notification_main_column_container));
+        assertEquals("01", text(review, R.id.num));
     }
 }

@@ -257,73 +257,73 @@ public final class ActivityQuestionResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.notification_main_column_container;
+      id = R.id.num;
       TextView num = rootView.findViewById(id);
       if (num == null) {
         break missingId;
       }
 
-      id = R.id.text;
+      id = R.id.text1;
       TextView text1 = rootView.findViewById(id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.id.text1;
+      id = R.id.text2;
       TextView text2 = rootView.findViewById(id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R.id.text2;
+      id = R.id.text3;
       TextView text3 = rootView.findViewById(id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = R.id.text3;
+      id = R.id.text4;
       TextView text4 = rootView.findViewById(id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = R.id.textView2;
+      id = R.id.textView4;
       TextView textView4 = rootView.findViewById(id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.id.textView6;
+      id = R.id.textView7;
       TextView textView7 = rootView.findViewById(id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = R.id.username;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.id.view;
+      id = R.id.view2;
       View view2 = rootView.findViewById(id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.id.view2;
+      id = R.id.view3;
       View view3 = rootView.findViewById(id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.id.view3;
+      id = R.id.view4;
       View view4 = rootView.findViewById(id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.id.view4;
+      id = R.id.view5;
       View view5 = rootView.findViewById(id);
       if (view5 == null) {
         break missingId;

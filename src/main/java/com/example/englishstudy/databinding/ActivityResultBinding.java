@@ -159,49 +159,49 @@ public final class ActivityResultBinding implements ViewBinding {
       // This throws from inside the title binding if the included layout's own views are absent.
       DefaultTitleBinding binding_include2 = DefaultTitleBinding.bind(include2);
 
-      id = R.id.scale;
+      id = R.id.score;
       TextView score = rootView.findViewById(id);
       if (score == null) {
         break missingId;
       }
 
-      id = R.id.submit_area;
+      id = R.id.sumScore;
       TextView sumScore = rootView.findViewById(id);
       if (sumScore == null) {
         break missingId;
       }
 
-      id = R.id.sumScore;
+      id = R.id.sumTime;
       TextView sumTime = rootView.findViewById(id);
       if (sumTime == null) {
         break missingId;
       }
 
-      id = R.id.timePicker;
+      id = R.id.tips;
       TextView tips = rootView.findViewById(id);
       if (tips == null) {
         break missingId;
       }
 
-      id = R.id.view5;
+      id = R.id.view6;
       View view6 = rootView.findViewById(id);
       if (view6 == null) {
         break missingId;
       }
 
-      id = R.id.view6;
+      id = R.id.view7;
       View view7 = rootView.findViewById(id);
       if (view7 == null) {
         break missingId;
       }
 
-      id = R.id.wrap_content;
+      id = R.id.wrong;
       TextView wrong = rootView.findViewById(id);
       if (wrong == null) {
         break missingId;
       }
 
-      id = R.id.wrongBook;
+      id = R.id.wrongList;
       // A view found under this id that is not a RecyclerView throws ClassCastException rather
       // than reaching the missing-id path.
       RecyclerView wrongList = rootView.findViewById(id);

@@ -96,13 +96,13 @@ public final class ActivityUserAgreementBinding implements ViewBinding {
       // non-null view.
       DefaultTitleBinding binding_include = DefaultTitleBinding.bind(include);
 
-      id = R.id.rectangles;
+      id = R.id.release_date;
       TextView releaseDate = rootView.findViewById(id);
       if (releaseDate == null) {
         break missingId;
       }
 
-      id = R.id.tips;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ActivityWebBinding implements ViewBinding {
       }
       DefaultTitleBinding binding_include = DefaultTitleBinding.bind(include);
 
-      id = R.id.visible_removing_fragment_view_tag;
+      id = R.id.webView;
       WebView webView = rootView.findViewById(id);
       if (webView == null) {
         break missingId;

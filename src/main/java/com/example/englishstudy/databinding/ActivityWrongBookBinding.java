@@ -130,49 +130,49 @@ public final class ActivityWrongBookBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.row_index_key;
+      id = R.id.rv;
       RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.id.textView2;
+      id = R.id.textView4;
       TextView textView4 = rootView.findViewById(id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.id.textView5;
+      id = R.id.textView6;
       TextView textView6 = rootView.findViewById(id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = R.id.textView8;
+      id = R.id.textView9;
       TextView textView9 = rootView.findViewById(id);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = R.id.title_template;
+      id = R.id.todayCount;
       TextView todayCount = rootView.findViewById(id);
       if (todayCount == null) {
         break missingId;
       }
 
-      id = R.id.todayCount;
+      id = R.id.todayWrong;
       ImageButton todayWrong = rootView.findViewById(id);
       if (todayWrong == null) {
         break missingId;
       }
 
-      id = R.id.topPanel;
+      id = R.id.totalCount;
       TextView totalCount = rootView.findViewById(id);
       if (totalCount == null) {
         break missingId;
       }
 
-      id = R.id.totalCount;
+      id = R.id.totalWrong;
       ImageButton totalWrong = rootView.findViewById(id);
       if (totalWrong == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ActivityWrongBookDetailBinding implements ViewBinding {
       }
       DefaultTitleBinding binding_include = DefaultTitleBinding.bind(include);
 
-      id = R.id.row_index_key;
+      id = R.id.rv;
       RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;

@@ -71,8 +71,8 @@ public class QuestionActivity extends BaseActivity {
     int selectedOrder = -1;
 
     /**
-     * Set per question by setCurrentIndex. While it is null, update() does nothing, which stops
-     * the countdown.
+     * Set per question by setCurrentIndex. While it is null, update() and submit() do nothing,
+     * which stops the countdown.
      */
     Long startTime = null;
     boolean collected = false;
@@ -257,6 +257,10 @@ public class QuestionActivity extends BaseActivity {
      * collected flag and startTime, and those would otherwise be recorded instead.
      */
     public void submit() {
+        // After finishExam the exam is over, so a second tap records nothing more.
+        if(startTime == null) {
+            return;
+        }
         saveQuestionRecord();
         if(isLastQuestion()) {
             finishExam();
