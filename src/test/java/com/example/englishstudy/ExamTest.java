@@ -101,7 +101,7 @@ public class ExamTest {
         Exam exam = exam(0);
         QuestionActivity activity = open(QuestionActivity.class,
                 new Intent().putExtra(QuestionActivity.Exam, exam));
-        assertEquals(exam.getTitle(), text(activity, R.id.titleDividerNoCustom));
+        assertEquals(exam.getTitle(), text(activity, R.id.titleText));
         assertEquals("01", text(activity, R.id.num));
         assertEquals("/5", text(activity, R.id.count));
         assertEquals("A. a", text(activity, R.id.text1));

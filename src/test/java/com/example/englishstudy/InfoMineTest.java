@@ -75,7 +75,7 @@ public class InfoMineTest {
     @Test
     public void infoEntriesOpenTheirPagesAndBackWalksHistory() {
         MainActivity main = open(R.id.navigation_info);
-        assertEquals("资讯", ((TextView) main.findViewById(R.id.titleDividerNoCustom)).getText().toString());
+        assertEquals("资讯", ((TextView) main.findViewById(R.id.titleText)).getText().toString());
         int[] ids = {R.id.info1, R.id.info2, R.id.info3, R.id.info4, R.id.info5, R.id.info6};
         String[] urls = {"https://www.zgspyyw.com/news/136326.html",
                 "https://www.fromgeek.com/vendor/267492.html",
@@ -125,7 +125,7 @@ public class InfoMineTest {
     public void feedbackCountsAndChecksBeforeSubmitting() {
         FeedbackActivity feedback = click(open(R.id.navigation_mine), R.id.feedback,
                 FeedbackActivity.class);
-        assertEquals("意见反馈", ((TextView) feedback.findViewById(R.id.titleDividerNoCustom)).getText().toString());
+        assertEquals("意见反馈", ((TextView) feedback.findViewById(R.id.titleText)).getText().toString());
         feedback.findViewById(R.id.submit).performClick();
         assertEquals("请输入内容！", ShadowToast.getTextOfLatestToast());
 
@@ -149,7 +149,7 @@ public class InfoMineTest {
         for (Object[] page : pages) {
             @SuppressWarnings("unchecked")
             Activity screen = click(main, (int) page[0], (Class<Activity>) page[1]);
-            assertEquals(page[2], ((TextView) screen.findViewById(R.id.titleDividerNoCustom)).getText().toString());
+            assertEquals(page[2], ((TextView) screen.findViewById(R.id.titleText)).getText().toString());
             assertTrue(((TextView) screen.findViewById(R.id.context)).getText().toString().contains((String) page[3]));
             screen.findViewById(R.id.backRegion).performClick();
             assertTrue(screen.isFinishing());

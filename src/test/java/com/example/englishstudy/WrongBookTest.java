@@ -60,12 +60,12 @@ public class WrongBookTest {
         WrongBookActivity book = open(WrongBookActivity.class, null);
         book.findViewById(R.id.todayWrong).performClick();
         WrongBookDetailActivity today = open(WrongBookDetailActivity.class, shadowOf(book).getNextStartedActivity());
-        assertEquals("今日错题", text(today, R.id.titleDividerNoCustom));
+        assertEquals("今日错题", text(today, R.id.titleText));
         assertEquals(1, count(today, R.id.rv));
 
         book.findViewById(R.id.totalWrong).performClick();
         WrongBookDetailActivity all = open(WrongBookDetailActivity.class, shadowOf(book).getNextStartedActivity());
-        assertEquals("全部错题", text(all, R.id.titleDividerNoCustom));
+        assertEquals("全部错题", text(all, R.id.titleText));
         assertEquals(2, count(all, R.id.rv));
     }
 

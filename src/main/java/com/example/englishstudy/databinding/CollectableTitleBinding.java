@@ -109,7 +109,7 @@ public final class CollectableTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.titleDividerNoCustom;
+      id = R.id.titleText;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

@@ -84,7 +84,7 @@ public final class DefaultTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.titleDividerNoCustom;
+      id = R.id.titleText;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

@@ -50,7 +50,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         setContentView(getViewBinding().getRoot());//设置界面的根布局
         // Either view is null when the layout lacks that id; both uses below are null-checked.
         back = findViewById(R.id.backRegion);//取得返回键
-        title = findViewById(R.id.titleDividerNoCustom);
+        title = findViewById(R.id.titleText);
         if(back!=null)
             back.setOnClickListener(v->onBack());
         // Called from onCreate, so an override must not rely on fields a subclass sets after
