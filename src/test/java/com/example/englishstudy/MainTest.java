@@ -107,7 +107,7 @@ public class MainTest {
     public void bottomBarSwitchesScreens() {
         MainActivity activity = start();
         assertTrue(shown(activity) instanceof HomeFragment);
-        int[] items = {R.id.navigation_header_container, R.id.navigation_info, R.id.navigation_mine, R.id.navigation_home};
+        int[] items = {R.id.navigation_plan, R.id.navigation_info, R.id.navigation_mine, R.id.navigation_home};
         Class<?>[] screens = {PlanFragment.class, InfoFragment.class, MineFragment.class, HomeFragment.class};
         for (int i = 0; i < items.length; i++) {
             activity.findViewById(items[i]).performClick();
@@ -128,7 +128,7 @@ public class MainTest {
 
     static Fragment shown(MainActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_controller_view_tag);
+                .findFragmentById(R.id.nav_host_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

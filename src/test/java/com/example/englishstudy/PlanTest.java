@@ -49,7 +49,7 @@ public class PlanTest {
     private void openPlan() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        activity.findViewById(R.id.navigation_header_container).performClick();
+        activity.findViewById(R.id.navigation_plan).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

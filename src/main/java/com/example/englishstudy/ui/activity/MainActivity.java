@@ -83,14 +83,14 @@ public class MainActivity extends BaseActivity {
 
 
     void setupNavigation(){
-        BottomNavigationView navView = findViewById(R.id.nav_host_fragment_container);
+        BottomNavigationView navView = findViewById(R.id.nav_view);
         AppBarConfiguration appBarConfiguration = new AppBarConfiguration.Builder(
-                R.id.navigation_header_container,
+                R.id.navigation_plan,
                 R.id.navigation_mine,
                 R.id.navigation_home,
                 R.id.navigation_info)
                 .build();
-        NavController navController = Navigation.findNavController(this,R.id.nav_controller_view_tag);
+        NavController navController = Navigation.findNavController(this,R.id.nav_host_fragment);
         // 建立导航和导航视图的绑定
 
         NavigationUI.setupWithNavController(navView, navController);
@@ -114,14 +114,14 @@ public class MainActivity extends BaseActivity {
      * Stops at the first missing permission; requestPermission then asks for the whole list again.
      */
     public boolean checkPermission(String... permissions){
-        for (String i :
+        for (String permission :
                 permissions) {
-            if (ContextCompat.checkSelfPermission(this, i)
+            if (ContextCompat.checkSelfPermission(this, permission)
                     != PackageManager.PERMISSION_GRANTED) {
-                System.out.println("[权限]"+i+" 申请失败");
+                System.out.println("[权限]"+permission+" 申请失败");
                 return false;
             }
-            System.out.println("[权限]"+i+" 申请成功");
+            System.out.println("[权限]"+permission+" 申请成功");
         }
         return true;//权限申请成功
     }
