@@ -74,14 +74,14 @@ public class FeedbackActivity extends BaseActivity {
 
     //通过ConnectivityManager获取当前联网的网络信息
     public boolean isNetworkConnected(){
-        boolean isConnetcted = false;
+        boolean isConnected = false;
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // Null means no active network and counts as disconnected; isAvailable does not prove
         // internet access.
         NetworkInfo info = cm.getActiveNetworkInfo();
         if(info != null)
-            isConnetcted = info.isAvailable();
-        return isConnetcted;
+            isConnected = info.isAvailable();
+        return isConnected;
     }
     @Override
     protected String titleName() {

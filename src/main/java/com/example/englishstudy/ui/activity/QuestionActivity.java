@@ -111,10 +111,10 @@ public class QuestionActivity extends BaseActivity {
         choices.add(viewBinding.choice4);
         for(int i = 0; i < choices.size(); i++) {
             // The lambda needs an effectively final copy of the loop index.
-            int order = i;
+            int slot = i;
             // This passes the layout position (0-3), not the choice's order. answer() maps the
             // position to the order through the view tag.
-            choices.get(i).setOnClickListener(v -> answer(order));
+            choices.get(i).setOnClickListener(v -> answer(slot));
         }
 
         buttons.add(viewBinding.button1);
@@ -309,12 +309,12 @@ public class QuestionActivity extends BaseActivity {
     /**
      * -1 clears the selection. Any other value is a slot 0-3 whose tag drawChoice has already set.
      */
-    public void answer(int order) {
-        if(order == -1) {
+    public void answer(int slot) {
+        if(slot == -1) {
             this.setSelectedOrder(-1);
             return;
         }
-        QuestionChoice choice = (QuestionChoice)choices.get(order).getTag();
+        QuestionChoice choice = (QuestionChoice)choices.get(slot).getTag();
         setSelectedOrder(choice.getOrder());
     }
 
