@@ -67,7 +67,7 @@ public class ResultActivity extends BaseActivity {
     }
 
     void setupWrongList() {
-        rv = (RecyclerView)viewBinding.wrongList;
+        rv = viewBinding.wrongList;
         rv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false));
         rv.addItemDecoration(new SpaceItemDecoration(8));
         DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);

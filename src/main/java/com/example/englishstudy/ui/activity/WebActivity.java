@@ -31,7 +31,7 @@ public class WebActivity extends BaseActivity {
 
     void setup() {
         String url = getIntent().getStringExtra("url");
-        webView = (WebView)viewBinding.webView;
+        webView = viewBinding.webView;
         webView.loadUrl(url);
         // With a WebViewClient set, followed links load inside this WebView instead of opening
         // another app.

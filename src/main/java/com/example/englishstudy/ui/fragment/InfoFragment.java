@@ -45,7 +45,7 @@ public class InfoFragment extends BaseFragment {
 
     public void setActionBar(View view, String name) {
         // findViewById returns null when the inflated layout lacks this id, hence the check.
-        title = (TextView) view.findViewById(R.id.titleText);
+        title = view.findViewById(R.id.titleText);
         if (title != null)
             title.setText(name);
     }

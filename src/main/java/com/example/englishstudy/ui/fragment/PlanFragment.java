@@ -78,7 +78,7 @@ public class PlanFragment extends BaseFragment {
     }
 
     public void setActionBar(View view, String name) {
-        title = (TextView) view.findViewById(R.id.titleText);
+        title = view.findViewById(R.id.titleText);
         if (title != null)
             title.setText(name);
     }
